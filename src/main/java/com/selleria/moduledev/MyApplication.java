@@ -9,6 +9,7 @@ public class MyApplication extends BaseApplication {
     @Override
     public void initNormalSdk() {
         super.initNormalSdk();
+        addRouteGroup("app", new AppRoutes());
         // super.initNormalSdk runs first, so anything it reads from AppConfigInfo does not yet see
         // these values.
         initAppInfo();

@@ -1,0 +1,9 @@
+package com.example.module_news;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * This module has no data-binding layouts: it maps none.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+}

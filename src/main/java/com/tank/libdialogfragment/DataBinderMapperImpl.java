@@ -1,0 +1,9 @@
+package com.tank.libdialogfragment;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * This module has no data-binding layouts: it maps none.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+}
