@@ -48,15 +48,16 @@ public class StartApp {
         AppConfigInfo.BASE_URL = "http://localhost:" + server.getAddress().getPort() + "/";
 
         LauncherActivity launcher = Robolectric.setupActivity(LauncherActivity.class);
-        show("agreement", launcher, ShadowDialog.getLatestDialog());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        show("agreement", launcher, agreement);
+        agreement.findViewById(R.id.tv_confirm).performClick();
         wait(Duration.ofSeconds(2));
         show("splash", launcher, null);
         wait(Duration.ofSeconds(3));
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == agreement; i++) {
             Thread.sleep(20);
             wait(Duration.ZERO);
         }
