@@ -67,7 +67,7 @@ public class StartApp {
         wait(Duration.ZERO);
         show("main", main, null);
         ((ViewGroup) main.findViewById(R.id.bbl)).getChildAt(2).performClick();
-        Thread.sleep(1100); // the countdown ticks in real time
+        Thread.sleep(1300); // the countdown ticks in real time
         wait(Duration.ZERO);
         show("college", main, null);
         ((ViewGroup) main.findViewById(R.id.bbl)).getChildAt(5).performClick();

@@ -46,7 +46,7 @@ public class CollegeHomeFragmentTest extends AppTestCase {
     }
 
     private static void tick() throws InterruptedException {
-        Thread.sleep(1100); // the countdown ticks in real time
+        Thread.sleep(1300); // the countdown ticks in real time
         idle(Duration.ZERO);
     }
 

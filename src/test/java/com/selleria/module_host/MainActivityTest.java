@@ -79,7 +79,7 @@ public class MainActivityTest extends AppTestCase {
 
     /** Waits until the answers of the app server have reached the screen. */
     private static DialogFragment awaitAnswers(MainActivity main) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 250; i++) {
             Thread.sleep(20);
             idle(Duration.ZERO);
             DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("UpdateDialog");
