@@ -15,11 +15,14 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
 /**
  * The one ad every load serves: its view is a grey placeholder with the word 广告. As a splash it
- * closes on a tap (type 1) or after a 3 s countdown (type 2); as a video its first show plays
- * through; as a template ad it renders at once, and a long press dislikes it.
+ * closes on a tap (type 1) or after a 3 s countdown (type 2); a full-screen video plays through at
+ * each show, a reward video at its first, verified as {@link #rewardVerified} says; as a template
+ * ad it renders at once, and a long press dislikes it.
  */
-class StandInAd implements CSJSplashAd, TTFullScreenVideoAd, TTRewardVideoAd, TTNativeExpressAd, TTDrawFeedAd {
+public class StandInAd implements CSJSplashAd, TTFullScreenVideoAd, TTRewardVideoAd, TTNativeExpressAd, TTDrawFeedAd {
     private static final long SPLASH_COUNTDOWN_MS = 3000;
+    /** Whether reward videos are verified; only a test sets it. */
+    public static boolean rewardVerified = true;
     private final Context mContext;
     private TextView mView;
     private boolean mShown;
@@ -95,10 +98,9 @@ class StandInAd implements CSJSplashAd, TTFullScreenVideoAd, TTRewardVideoAd, TT
 
     @Override
     public void showFullScreenVideoAd(Activity activity) {
-        if (mShown || mFullScreenListener == null) {
+        if (mFullScreenListener == null) {
             return;
         }
-        mShown = true;
         mFullScreenListener.onAdShow();
         mFullScreenListener.onVideoComplete();
         mFullScreenListener.onAdClose();
@@ -116,8 +118,8 @@ class StandInAd implements CSJSplashAd, TTFullScreenVideoAd, TTRewardVideoAd, TT
         }
         mShown = true;
         mRewardListener.onAdShow();
-        mRewardListener.onRewardVerify(true, 1, "", 0, "");
-        mRewardListener.onRewardArrived(true, 0, new Bundle());
+        mRewardListener.onRewardVerify(rewardVerified, 1, "", 0, "");
+        mRewardListener.onRewardArrived(rewardVerified, 0, new Bundle());
         mRewardListener.onVideoComplete();
         mRewardListener.onAdClose();
     }

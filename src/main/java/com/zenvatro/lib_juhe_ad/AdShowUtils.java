@@ -371,8 +371,6 @@ public class AdShowUtils {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 Log.e(TAG, "InterstitialFull onFullScreenVideoLoaded");
                 mTTFullScreenVideoAd = ad;
-                // The ad is shown as soon as it is loaded, without waiting for it to be cached.
-                showInteractionAd(context);
             }
 
             @Override
@@ -850,9 +848,9 @@ public class AdShowUtils {
                         //i:类型
                         //s:名称
                         //i1:数量
-                        if (rewardListener != null) {
-                            // onRewardArrived is called whatever the validity flag b holds. The
-                            // caller's reward comes only from this callback.
+                        if (rewardListener != null && b) {
+                            // The caller's reward comes only from this callback, and only when
+                            // the SDK verified it (b).
                             rewardListener.onRewardArrived();
                         }
                     }

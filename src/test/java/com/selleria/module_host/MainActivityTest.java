@@ -171,6 +171,10 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(0, interstitialShows());
         idle(Duration.ofSeconds(2));
         assertEquals(1, interstitialShows());
+
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        idle(Duration.ofSeconds(33));
+        assertEquals(1, interstitialShows());
     }
 
     private static long interstitialShows() {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bytedance.sdk.openadsdk.StandInAd;
 import com.zenvatro.lib_juhe_ad.AdShowUtils;
 
 import org.junit.After;
@@ -31,6 +32,7 @@ public abstract class AppTestCase {
         AdShowUtils.typeIsShowFour = false;
         AdShowUtils.typeIsShowFive = false;
         AdShowUtils.typeIsShowSix = false;
+        StandInAd.rewardVerified = true;
     }
 
     protected static void idle(Duration duration) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.StandInAd;
 import com.bytedance.tools.ui.ToolsActivity;
 import com.selleria.moduledev.AppTestCase;
 
@@ -135,12 +136,18 @@ public class AdShowUtilsTest extends AppTestCase {
         ads.destroyIncentiveVideo("reward");
         assertEquals(java.util.Arrays.asList("reward", "closed"), calls);
 
+        StandInAd.rewardVerified = false;
+        ads.loadIncentiveVideoAd(activity, "reward", listener);
+        idle(Duration.ZERO);
+        ads.destroyIncentiveVideo("reward");
+        assertEquals(java.util.Arrays.asList("reward", "closed", "closed"), calls);
+
         String incentiveVideoId = AdShowUtils.incentiveVideoId;
         AdShowUtils.incentiveVideoId = "";
         ads.loadIncentiveVideoAd(activity, "reward", listener);
         idle(Duration.ZERO);
         AdShowUtils.incentiveVideoId = incentiveVideoId;
-        assertEquals(java.util.Arrays.asList("reward", "closed", "next"), calls);
+        assertEquals(java.util.Arrays.asList("reward", "closed", "closed", "next"), calls);
     }
 
     @Test

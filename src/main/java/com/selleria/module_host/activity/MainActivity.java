@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @CreateViewModel(MainModel.class)
 public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBinding> implements MainView {
 
+    private CountDownTimer mInteractionTimer;
 
     @Override
     public void initView() {
@@ -67,8 +68,8 @@ public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBindin
 
 
         // 32 * 1000 ms = 32 s. onTick does nothing, so the interstitial appears once, 32 s after
-        // initView.
-        new CountDownTimer(32 * 1000, 1000) {
+        // initView, unless the screen is destroyed before then.
+        mInteractionTimer = new CountDownTimer(32 * 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -176,6 +177,7 @@ public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mInteractionTimer.cancel();
         AdShowUtils.getInstance().destroyInteractionAd("interactionMain");
     }
 }
