@@ -15,9 +15,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
 /**
  * The one ad every load serves: its view is a grey placeholder with the word 广告. As a splash it
- * closes on a tap (type 1) or after a 3 s countdown (type 2); a full-screen video plays through at
- * each show, a reward video at its first, verified as {@link #rewardVerified} says; as a template
- * ad it renders at once, and a long press dislikes it.
+ * closes on a tap (type 1) or after a 3 s countdown (type 2); as a video it plays through at each
+ * show, a reward verified as {@link #rewardVerified} says; as a template ad it renders at once, and
+ * a long press dislikes it.
  */
 public class StandInAd implements CSJSplashAd, TTFullScreenVideoAd, TTRewardVideoAd, TTNativeExpressAd, TTDrawFeedAd {
     private static final long SPLASH_COUNTDOWN_MS = 3000;
@@ -25,7 +25,7 @@ public class StandInAd implements CSJSplashAd, TTFullScreenVideoAd, TTRewardVide
     public static boolean rewardVerified = true;
     private final Context mContext;
     private TextView mView;
-    private boolean mShown;
+    private boolean mSplashClosed;
     private SplashAdListener mSplashListener;
     private FullScreenVideoAdInteractionListener mFullScreenListener;
     private RewardAdInteractionListener mRewardListener;
@@ -83,8 +83,8 @@ public class StandInAd implements CSJSplashAd, TTFullScreenVideoAd, TTRewardVide
     }
 
     private void closeSplash(int type) {
-        if (!mShown) {
-            mShown = true;
+        if (!mSplashClosed) {
+            mSplashClosed = true;
             if (mSplashListener != null) {
                 mSplashListener.onSplashAdClose(this, type);
             }
@@ -113,10 +113,9 @@ public class StandInAd implements CSJSplashAd, TTFullScreenVideoAd, TTRewardVide
 
     @Override
     public void showRewardVideoAd(Activity activity) {
-        if (mShown || mRewardListener == null) {
+        if (mRewardListener == null) {
             return;
         }
-        mShown = true;
         mRewardListener.onAdShow();
         mRewardListener.onRewardVerify(rewardVerified, 1, "", 0, "");
         mRewardListener.onRewardArrived(rewardVerified, 0, new Bundle());
