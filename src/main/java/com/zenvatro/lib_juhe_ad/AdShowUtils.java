@@ -117,7 +117,7 @@ public class AdShowUtils {
 
     private TTFullScreenVideoAd mTTFullScreenVideoAd;
 
-    private TTDrawFeedAd mTTFeedAd;
+    private TTDrawFeedAd mTTDrawFeedAd;
 
     /** 开屏广告逻辑 */
     private TTAdNative.CSJSplashAdListener csjSplashAdListener;
@@ -570,8 +570,8 @@ public class AdShowUtils {
                     public void onDrawFeedAdLoad(List<TTDrawFeedAd> ads) {
                         if (ads != null && ads.size() > 0) {
                             Log.e(TAG, "draw load success");
-                            mTTFeedAd = ads.get(0);
-                            showDrawFeedAd(mTTFeedAd,mFeedContainer);
+                            mTTDrawFeedAd = ads.get(0);
+                            showDrawFeedAd(mTTDrawFeedAd,mFeedContainer);
                         } else {
                             Log.e(TAG, "draw load success, but list is null");
                         }
@@ -579,17 +579,17 @@ public class AdShowUtils {
                 });
     }
 
-    private void showDrawFeedAd(TTDrawFeedAd ttFeedAd, FrameLayout mFeedContainer) {
-        if (ttFeedAd == null) {
+    private void showDrawFeedAd(TTDrawFeedAd drawFeedAd, FrameLayout mFeedContainer) {
+        if (drawFeedAd == null) {
             Log.e(TAG, "请先加载广告或等待广告加载完毕后再调用show方法");
             return;
         }
-        MediationNativeManager mediationNativeManager = ttFeedAd.getMediationManager();
+        MediationNativeManager mediationNativeManager = drawFeedAd.getMediationManager();
         // Only template (express) ads are rendered. A non-express draw ad is stored but never put
         // into the container.
         if (mediationNativeManager != null && mediationNativeManager.isExpress()) {
-            ttFeedAd.setExpressRenderListener(getExpressAdInteractionListener(mFeedContainer));
-            ttFeedAd.render();
+            drawFeedAd.setExpressRenderListener(getExpressAdInteractionListener(mFeedContainer));
+            drawFeedAd.render();
         }
     }
 
@@ -615,8 +615,8 @@ public class AdShowUtils {
                 Log.e(TAG, "feed express render success");
                 // This reads the field rather than the ad that was rendered, so the view added is
                 // that of the most recent draw ad.
-                if (mTTFeedAd != null) {
-                    View expressAdView = mTTFeedAd.getAdView();
+                if (mTTDrawFeedAd != null) {
+                    View expressAdView = mTTDrawFeedAd.getAdView();
                     UIUtils.removeFromParent(expressAdView);
                     mFeedContainer.removeAllViews();
                     mFeedContainer.addView(expressAdView);
@@ -651,15 +651,15 @@ public class AdShowUtils {
     public void destroyDrawInformationFlow(String tag) {
         // Releases the latest draw ad. The field is not cleared, so a second call acts on the same
         // ad again.
-        if (mTTFeedAd != null) {
-            mTTFeedAd.destroy();
+        if (mTTDrawFeedAd != null) {
+            mTTDrawFeedAd.destroy();
         }
     }
 
     /**
      * 信息流广告
      */
-    public void loadInformationFlowAd(final Activity context, final FrameLayout mFeedContainer, final String drawInformationFlowTag) {
+    public void loadInformationFlowAd(final Activity context, final FrameLayout mFeedContainer, final String informationFlowTag) {
         if (!typeIsShowFive) {
             return;
         }
@@ -693,7 +693,7 @@ public class AdShowUtils {
                                 public void onSelected(int position, String value, boolean enforce) {
                                     Log.e(TAG, "banner closed");
                                     mFeedContainer.removeAllViews();
-                                    destroyInformationFlow(drawInformationFlowTag);
+                                    destroyInformationFlow(informationFlowTag);
                                 }
 
                                 @Override
@@ -842,15 +842,11 @@ public class AdShowUtils {
                     }
 
                     @Override
-                    public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+                    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                         Log.e(TAG, "reward onRewardVerify");
-                        //b:是否有效
-                        //i:类型
-                        //s:名称
-                        //i1:数量
-                        if (rewardListener != null && b) {
+                        if (rewardListener != null && rewardVerify) {
                             // The caller's reward comes only from this callback, and only when
-                            // the SDK verified it (b).
+                            // the SDK verified it.
                             rewardListener.onRewardArrived();
                         }
                     }
