@@ -166,7 +166,7 @@ public class AdShowUtils {
      * this should run before any of them.
      */
     public void initAd(Context context) {
-        //step1:初始化sdk
+        //初始化sdk
         TTAdSdk.init(context, buildConfig(context));
 
         TTAdSdk.start(new TTAdSdk.Callback() {
