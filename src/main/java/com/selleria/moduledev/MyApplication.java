@@ -34,7 +34,7 @@ public class MyApplication extends BaseApplication {
 
     @Override
     public boolean appIsDebug() {
-        return com.selleria.moduledev.BuildConfig.DEBUG;
+        return BuildConfig.DEBUG;
     }
 
     @Override

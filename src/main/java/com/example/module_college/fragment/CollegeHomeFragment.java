@@ -75,10 +75,10 @@ public class CollegeHomeFragment extends BaseMVVMFragment<CollegeHomeModel, Frag
         try {
             // Only values 1–9 get a leading zero: "7" becomes "07". "0", negative values and "12"
             // are shown as given.
-            String d = Integer.parseInt(parts[0]) < 10 && Integer.parseInt(parts[0]) > 0 ? ("0" + parts[0]) : String.valueOf(parts[0]);
-            String h = Integer.parseInt(parts[1]) < 10 && Integer.parseInt(parts[1]) > 0 ? ("0" + parts[1]) : String.valueOf(parts[1]);
-            String m = Integer.parseInt(parts[2]) < 10 && Integer.parseInt(parts[2]) > 0 ? ("0" + parts[2]) : String.valueOf(parts[2]);
-            String s = Integer.parseInt(parts[3]) < 10 && Integer.parseInt(parts[3]) > 0 ? ("0" + parts[3]) : String.valueOf(parts[3]);
+            String d = Integer.parseInt(parts[0]) < 10 && Integer.parseInt(parts[0]) > 0 ? ("0" + parts[0]) : parts[0];
+            String h = Integer.parseInt(parts[1]) < 10 && Integer.parseInt(parts[1]) > 0 ? ("0" + parts[1]) : parts[1];
+            String m = Integer.parseInt(parts[2]) < 10 && Integer.parseInt(parts[2]) > 0 ? ("0" + parts[2]) : parts[2];
+            String s = Integer.parseInt(parts[3]) < 10 && Integer.parseInt(parts[3]) > 0 ? ("0" + parts[3]) : parts[3];
             mBinding.tvDays.setText(d);
             mBinding.tvHours.setText(h);
             mBinding.tvMinutes.setText(m);

@@ -56,7 +56,7 @@ public final class ComyuesjajwekfsksakkcomYuesjajwekfSksakkZzofpx23ActivityWdgdp
         // holding the lookup that failed.
         missingId: {
             id = R.id.tv_text;
-            TextView tvText = (TextView) rootView.findViewById(id);
+            TextView tvText = rootView.findViewById(id);
             if (tvText == null) {
                 break missingId;
             }
