@@ -11,6 +11,7 @@ import com.zenvatro.lib_juhe_ad.AdShowUtils;
 import com.selleria.libbasecoreui.dialog.AdTipsDialogFragment;
 import com.selleria.libbasecoreui.ui.WebPPTXActivity;
 import com.selleria.libbasecoreui.utils.TimeUtils;
+import com.selleria.module_route.CollegeRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
 
@@ -192,19 +193,19 @@ public class CollegeHomeFragment extends BaseMVVMFragment<CollegeHomeModel, Frag
         switch (index) {
             case 0:
                 //搜索院校
-                ARouter.getInstance().build("/college/route/SEARCH_UNIVERSITIES").navigation();
+                ARouter.getInstance().build(CollegeRoute.SEARCH_UNIVERSITIES).navigation();
                 break;
             case 1:
                 //搜索专业
-                ARouter.getInstance().build("/college/route/SEARCH_MAJOR").navigation();
+                ARouter.getInstance().build(CollegeRoute.SEARCH_MAJOR).navigation();
                 break;
             case 2:
                 //专业排行
-                ARouter.getInstance().build("/college/route/RANKING_MAJOR").navigation();
+                ARouter.getInstance().build(CollegeRoute.RANKING_MAJOR).navigation();
                 break;
             case 3:
                 //薪资排行
-                ARouter.getInstance().build("/college/route/RANKING_SALARY").navigation();
+                ARouter.getInstance().build(CollegeRoute.RANKING_SALARY).navigation();
                 break;
         }
     }

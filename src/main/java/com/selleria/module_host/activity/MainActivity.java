@@ -18,6 +18,7 @@ import com.selleria.module_host.R;
 import com.selleria.module_host.databinding.ActivityMainBinding;
 import com.selleria.module_host.model.MainModel;
 import com.selleria.module_host.view.MainView;
+import com.selleria.module_route.CollegeRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.AppActivityManager;
 import com.tank.libcore.mvvm.view.BaseMVVMActivity;
@@ -47,10 +48,10 @@ public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBindin
                 .init();
 
         Fragment studyFragment = (Fragment) ARouter.getInstance().build("/study/route/STUDY_PAGE").navigation();
-        Fragment collegeFragment = (Fragment) ARouter.getInstance().build("/college/route/COLLEGE_HOME").navigation();
+        Fragment collegeFragment = (Fragment) ARouter.getInstance().build(CollegeRoute.COLLEGE_HOME).navigation();
         Fragment newsFragment = (Fragment) ARouter.getInstance().build("/news/route/NEWS_HOME").navigation();
         // Placed at index 3 in the list below. Event code 1009 selects that index.
-        Fragment collectFragment = (Fragment) ARouter.getInstance().build("/college/route/COLLEGE_APPLICATION").navigation();
+        Fragment collectFragment = (Fragment) ARouter.getInstance().build(CollegeRoute.COLLEGE_APPLICATION).navigation();
         Fragment assortFragment = (Fragment) ARouter.getInstance().build("/assort/route/GOODS_ASSORT").navigation();
         Fragment mineFragment = (Fragment) ARouter.getInstance().build("/mine/route/MINE_PAGE").navigation();
         // List order sets the page positions, not the order of the declarations above: study 0,
